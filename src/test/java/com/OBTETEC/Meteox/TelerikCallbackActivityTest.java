@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,6 @@ public class TelerikCallbackActivityTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.OBTETEC.Meteox");
         assertEquals(TelerikCallbackActivity.class.getName(), launch.getComponent().getClassName());
         TelerikCallbackActivity activity = Robolectric.buildActivity(TelerikCallbackActivity.class, launch).setup().get();
-        assertEquals("file:///android_asset/www/index.html", shadowOf(activity.<android.webkit.WebView>findViewById(100)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/www/index.html", shadowOf(activity.<WebView>findViewById(100)).getLastLoadedUrl());
     }
 }
